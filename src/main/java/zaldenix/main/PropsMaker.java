@@ -25,7 +25,7 @@ public class PropsMaker {
   public static void main(String[] args) {
     try {
       StringBuilder s = new StringBuilder();
-      ZipFile zipFile = new ZipFile("D:\\Software\\Adobe\\Flash SDKs\\playerglobal.swc");
+      ZipFile zipFile = new ZipFile(args.length > 0 ? args[0] : "D:\\Software\\Adobe\\Flash SDKs\\playerglobal.swc");
       ZipEntry zipEntry = zipFile.getEntry("library.swf");
       byte[] buffer = new byte[(int)zipEntry.getSize()];
       int bufferSize = 0;
