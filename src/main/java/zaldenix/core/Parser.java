@@ -132,7 +132,7 @@ public class Parser
 		{
 			ConstNumber constUint = new ConstNumber();
 			constUint.kind = ConstKind.UInt;
-			constUint.value = abcData.readVariableLengthInt();
+			constUint.value = abcData.readVariableLengthInt() & 0xFFFFFFFFL;
 			abc.uintList.add(constUint);
 		}
 		//====================================================================
@@ -179,6 +179,7 @@ public class Parser
 		}
 		//====================================================================
 		Multiname mname;
+		ArrayList<int[]> vectorList = new ArrayList<int[]>(); //a TypeName may name multinames that come after it
 		count = abcData.readVariableLengthInt();
 		for(i=1; i<count; ++i)
 		{
@@ -186,9 +187,9 @@ public class Parser
 			mname.kind = ConstKind.map(abcData.readByte());
 			if(mname.kind == ConstKind.Vector)
 			{
-				mname.vector = abc.mnameList.get(abcData.readVariableLengthInt());
+				j = abcData.readVariableLengthInt();
 				abcData.readByte();
-				mname.vectype = abc.mnameList.get(abcData.readVariableLengthInt());
+				vectorList.add(new int[] {i, j, abcData.readVariableLengthInt()});
 			}
 			else
 			{
@@ -211,6 +212,12 @@ public class Parser
 				}
 			}
 			abc.mnameList.add(mname);
+		}
+		for(int[] vector : vectorList)
+		{
+			mname = abc.mnameList.get(vector[0]);
+			mname.vector = abc.mnameList.get(vector[1]);
+			mname.vectype = abc.mnameList.get(vector[2]);
 		}
 		//====================================================================
 		count = abcData.readVariableLengthInt();
