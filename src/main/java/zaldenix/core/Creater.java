@@ -134,6 +134,7 @@ public class Creater {
 		Script script = new Script();
 		script.trait = new Trait();
 		script.init = new Method();
+		script.init.body = body;
 
 		Trait trait = new Trait();
 		trait.kind = TraitKind.Class;
@@ -195,7 +196,6 @@ public class Creater {
 
 		opcode = Opcode.create( OpcodeKind.Returnvoid, script.init.body );
 		body.opcodeList.add( opcode );
-		script.init.body = body;
 		body.method = script.init;
 
 		script.traitList.add( trait );

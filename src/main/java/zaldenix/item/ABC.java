@@ -129,6 +129,7 @@ public class ABC {
 		MethodBody body = new MethodBody();
 		Method method = new Method();
 		body.method = method;
+		method.body = body;
 		body.maxStack = 1;
 		body.localCount = 1;
 		body.initScopeDepth = 4;
