@@ -17,6 +17,7 @@ public class PNG8 {
     rootNode = new Node();
     rootNode.children = new Node[16];
     levelNodes = new Node[8];
+    colorCount = 0;
     for (int pixel : pixels) {
       addColor(pixel);
       reduceColor();
