@@ -61,7 +61,7 @@ public class Parser
 		swf = new SWF();
 		data.position(8);
 		Data swfData = data.readData();
-		if(data.get(1)!='W' && data.get(2)!='S')
+		if(data.get(1)!='W' || data.get(2)!='S')
 		{
 			swf.fileError = true;
 			return swf;

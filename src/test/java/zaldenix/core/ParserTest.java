@@ -88,7 +88,7 @@ public class ParserTest {
 
 	@Test
 	public void fileThatIsNotASwfGivesFileError() {
-		SWF swf = Parser.parse(new Data("PK\3\4 not a flash file".getBytes()));
+		SWF swf = Parser.parse(new Data("SWIFT source, not a flash file".getBytes()));
 
 		assertTrue(swf.fileError);
 		assertTrue(swf.tagList.isEmpty());
