@@ -20,10 +20,10 @@ public class SwfBuilder {
 	public static final int[] NO_INTERFACES = {};
 
 	public Data ints = new Data(), uints = new Data(), doubles = new Data(), strings = new Data();
-	public Data namespaces = new Data(), namespaceSets = new Data(), multinames = new Data();
+	public Data namespaces = new Data(), multinames = new Data();
 	public Data methods = new Data(), metadata = new Data(), instances = new Data(), classes = new Data();
 	public Data scripts = new Data(), bodies = new Data();
-	public int intCount = 1, uintCount = 1, doubleCount = 1, namespaceCount = 1, namespaceSetCount = 1;
+	public int intCount = 1, uintCount = 1, doubleCount = 1, namespaceCount = 1;
 	public int multinameCount = 1, methodCount, metadataCount, classCount, scriptCount, bodyCount;
 	private HashMap<String, Integer> stringIndex = new HashMap<String, Integer>();
 
@@ -61,12 +61,6 @@ public class SwfBuilder {
 		namespaces.writeByte(kind);
 		u30(namespaces, string(name));
 		return namespaceCount++;
-	}
-
-	public int namespaceSet(int... namespaceIndexes) {
-		u30(namespaceSets, namespaceIndexes.length);
-		u30(namespaceSets, namespaceIndexes);
-		return namespaceSetCount++;
 	}
 
 	public int multiname(int kind, int... values) {
@@ -156,7 +150,7 @@ public class SwfBuilder {
 		section(abc, doubleCount, doubles);
 		section(abc, stringIndex.size() + 1, strings);
 		section(abc, namespaceCount, namespaces);
-		section(abc, namespaceSetCount, namespaceSets);
+		u30(abc, 0); // no namespace sets
 		section(abc, multinameCount, multinames);
 		section(abc, methodCount, methods);
 		section(abc, metadataCount, metadata);
