@@ -157,22 +157,27 @@ public class Data {
     return false;
   }
   public boolean uncompress() {
+    Inflater decompresser = new Inflater();
     try {
-      Inflater decompresser = new Inflater();
       decompresser.reset();
       // The input is copied because inflation overwrites the same array.
       decompresser.setInput(Arrays.copyOf(bytes, length), 0, length);
       length = decompresser.inflate(bytes);
       while (!decompresser.finished()) {
-        // Grows by 1.5x+1 until the stream ends. Malformed data returns false.
+        // Grows by 1.5x+1 until the stream ends. Malformed data returns false, and so does a
+        // stream cut short, which runs out of input before it fills the array.
+        if (decompresser.needsInput() && length < bytes.length) {
+          return false;
+        }
         bytes = Arrays.copyOf(bytes, ((bytes.length * 3 / 2) + 1));
         length += decompresser.inflate(bytes, length, bytes.length - length);
       }
       position = 0;
-      decompresser.end();
       return true;
     } catch (DataFormatException e) {
       return false;
+    } finally {
+      decompresser.end();
     }
   }
   /**

@@ -2,6 +2,7 @@ package zaldenix.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,7 +75,7 @@ public class DataTest {
 		assertEquals(0, data.bytesAvailable());
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void compressThenUncompressGivesTheBytesBack() {
 		byte[] bytes = new byte[5000];
 		for (int i = 0; i < bytes.length; i++) {
@@ -84,9 +85,12 @@ public class DataTest {
 
 		assertTrue(data.compress());
 		assertTrue(data.length() < bytes.length);
+		byte[] compressed = data.toBytes();
 		assertTrue(data.uncompress());
 		assertArrayEquals(bytes, data.toBytes());
 		assertEquals(false, new Data().compress());
+		// A stream cut in half ends before its last block.
+		assertFalse(new Data(Arrays.copyOf(compressed, compressed.length / 2)).uncompress());
 	}
 
 	@Test
