@@ -7,5 +7,6 @@ class Node {
   Node parent = null;
   Node[] children = null;
   byte colorIndex = 0;
-  int refCount = 0, alpha = 0, red = 0, green = 0, blue = 0;
+  int refCount = 0;
+  long alpha = 0, red = 0, green = 0, blue = 0;
 }

@@ -73,7 +73,8 @@ public class PNG8 {
         Node node = levelNodes[level];
         if (node != null) {
           levelNodes[level] = node.parent;
-          int refCount = 0, alpha = 0, red = 0, green = 0, blue = 0;
+          int refCount = 0;
+          long alpha = 0, red = 0, green = 0, blue = 0;
           for (Node child : node.children) {
             if (child != null) {
               refCount += child.refCount;
@@ -111,10 +112,10 @@ public class PNG8 {
       }
     } else {
       int refCount = node.refCount;
-      int alpha = (node.alpha / refCount) & 0xFF;
-      int red = (node.red / refCount) & 0xFF;
-      int green = (node.green / refCount) & 0xFF;
-      int blue = (node.blue / refCount) & 0xFF;
+      int alpha = (int)(node.alpha / refCount) & 0xFF;
+      int red = (int)(node.red / refCount) & 0xFF;
+      int green = (int)(node.green / refCount) & 0xFF;
+      int blue = (int)(node.blue / refCount) & 0xFF;
       node.colorIndex = (byte)colorCount;
       colors[colorCount] = (alpha << 24) | (red << 16) | (green << 8) | blue;
       colorCount++;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 public class PNG8Test {
 
 	@Test
@@ -43,5 +45,17 @@ public class PNG8Test {
 		assertTrue(highest > 127);
 		// The next call starts from an empty palette.
 		assertEquals(1, PNG8.encode(new byte[1], new int[] { 0xFF123456 }).length);
+	}
+
+	@Test
+	public void aLargeUniformImageKeepsItsColour() {
+		// 8,500,000 pixels of channel value 255 sum past the int range.
+		int[] pixels = new int[8500000];
+		Arrays.fill(pixels, 0xFFFFFFFF);
+
+		int[] colors = PNG8.encode(new byte[pixels.length], pixels);
+
+		assertEquals(1, colors.length);
+		assertEquals(0xFFFFFFFF, colors[0]);
 	}
 }
