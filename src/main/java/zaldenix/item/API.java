@@ -602,7 +602,7 @@ public class API {
 		publicPropHash.put(className, new HashSet<String>());
 		// Split on "," only, with no trimming. Names must be written with no spaces around the
 		// commas.
-		classPropHash.put(className, propsString.split(","));
+		classPropHash.put(className, propsString.isEmpty() ? new String[0] : propsString.split(","));
 		// A null stored here, from the "Object" case above, marks the end of the chain for this
 		// class.
 		baseClassHash.put(className, superName);
