@@ -196,7 +196,6 @@ public class Creater {
 
 		opcode = Opcode.create( OpcodeKind.Returnvoid, script.init.body );
 		body.opcodeList.add( opcode );
-		body.method = script.init;
 
 		script.traitList.add( trait );
 
